@@ -1,0 +1,11 @@
+// Stands in for the Kony Fabric middleware API, written from how our classes call it.
+package com.konylabs.middleware.common;
+
+import com.konylabs.middleware.controller.DataControllerRequest;
+import com.konylabs.middleware.controller.DataControllerResponse;
+import com.konylabs.middleware.dataobject.Result;
+
+public interface DataPostProcessor2 {
+	Object execute(Result result, DataControllerRequest request, DataControllerResponse response)
+			throws Exception;
+}

@@ -1,0 +1,10 @@
+// Stands in for the Kony Fabric middleware API, written from how our classes call it.
+package com.konylabs.middleware.common;
+
+import com.konylabs.middleware.controller.DataControllerRequest;
+import com.konylabs.middleware.controller.DataControllerResponse;
+
+public interface JavaService2 {
+	Object invoke(String methodID, Object[] inputArray, DataControllerRequest request,
+			DataControllerResponse response) throws Exception;
+}
