@@ -2,13 +2,20 @@ package com.wellato;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.StringReader;
+
 import org.junit.Test;
 
+import com.konylabs.middleware.ServiceHost;
 import com.konylabs.middleware.convertions.ResultToJSON;
 import com.konylabs.middleware.dataobject.Result;
 import com.wellato.javaservice.TestJavaService;
+import com.wellato.postprocessor.TestPostProcessor2;
 
 public class ServicesTest {
+	private static final String STORES = ("{'stores':[{'lat':'37.774929','lon':'-122.419416','hourInfo':{'open':'9'},"
+			+ "'services':[{'service':'pharmacy'}]},{'lat':'1.5','lon':'2.25','hourInfo':{'open':'8'},"
+			+ "'services':[{'service':'photo'}]}]}").replace('\'', '"');
 
 	@Test
 	public void getOptionsAnswersPaintingColors() throws Exception {
@@ -17,5 +24,12 @@ public class ServicesTest {
 				+ "{\"color\":\"green\",\"rank\":\"4\"},{\"color\":\"yellow\",\"rank\":\"9\"}]}",
 				ResultToJSON.convert((Result) service.invoke("getOptions", new Object[0], null, null)));
 		assertEquals("{}", ResultToJSON.convert((Result) service.invoke("getColors", new Object[0], null, null)));
+	}
+
+	@Test
+	public void postProcessor2CutsOnlyLongCoordinates() throws Exception {
+		Result stores = ServiceHost.read(new StringReader(STORES));
+		new TestPostProcessor2().execute(stores, null, null);
+		assertEquals(STORES.replace("37.774929", "37.77").replace("-122.419416", "-122.4"), ResultToJSON.convert(stores));
 	}
 }

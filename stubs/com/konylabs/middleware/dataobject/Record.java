@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 public class Record {
@@ -54,5 +55,23 @@ public class Record {
 			json.add(dataset.getId(), items);
 		}
 		return json;
+	}
+
+	public Record fill(JsonObject json) {
+		for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+			JsonElement value = entry.getValue();
+			if (value.isJsonObject()) {
+				records.put(entry.getKey(), new Record().fill(value.getAsJsonObject()));
+			} else if (value.isJsonArray()) {
+				Dataset dataset = new Dataset(entry.getKey());
+				for (JsonElement item : value.getAsJsonArray()) {
+					dataset.getAllRecords().add(new Record().fill(item.getAsJsonObject()));
+				}
+				setDataSet(dataset);
+			} else {
+				setParam(new Param(entry.getKey(), value.getAsString(), "string"));
+			}
+		}
+		return this;
 	}
 }
