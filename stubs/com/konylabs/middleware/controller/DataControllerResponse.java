@@ -1,4 +1,4 @@
-// Stands in for the Kony Fabric middleware API, written from how our classes call it.
+// Stands in for the Kony Fabric middleware API.
 package com.konylabs.middleware.controller;
 
 public class DataControllerResponse {

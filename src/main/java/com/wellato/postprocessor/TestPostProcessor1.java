@@ -18,7 +18,7 @@ import org.apache.log4j.Logger;
  * 
  */
 public class TestPostProcessor1 implements DataPostProcessor2 {
-	private static final Logger LOG = Logger.getLogger(TestPostProcessor2.class);
+	private static final Logger LOG = Logger.getLogger(TestPostProcessor1.class);
 
 	/**
 	 * 
