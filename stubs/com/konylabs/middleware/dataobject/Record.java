@@ -1,7 +1,6 @@
 // Stands in for the Kony Fabric middleware API.
 package com.konylabs.middleware.dataobject;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
