@@ -39,13 +39,13 @@ public class TestPostProcessor2 implements DataPostProcessor2 {
 		
 		if(datasetRecords != null && datasetRecords.size() > 0) {			
 			for(Record datasetRecord : datasetRecords) {
-				Param tempLatParam = datasetRecord.getParam("lat");
-				String latValue = tempLatParam.getValue();
-				tempLatParam.setValue(latValue.substring(0, Math.min(5, latValue.length())));
+				Param latParam = datasetRecord.getParam("lat");
+				String latValue = latParam.getValue();
+				latParam.setValue(latValue.substring(0, Math.min(5, latValue.length())));
 				
-				Param tempLngParam = datasetRecord.getParam("lon");
-				String lngValue = tempLngParam.getValue();
-				tempLngParam.setValue(lngValue.substring(0, Math.min(6, lngValue.length())));
+				Param lngParam = datasetRecord.getParam("lon");
+				String lngValue = lngParam.getValue();
+				lngParam.setValue(lngValue.substring(0, Math.min(6, lngValue.length())));
 			}
 		}
 		
